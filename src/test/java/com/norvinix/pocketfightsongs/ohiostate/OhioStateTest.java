@@ -45,30 +45,34 @@ public class OhioStateTest {
         return activity.findViewById(id).isEnabled();
     }
 
-    private void assertSong(int page, String lyricsStart, int clip) {
+    private void assertPage(int page, String lyricsStart) {
         assertEquals(page, activity.flipper.getCurrentView().getId());
         String lyrics = ((TextView) activity.findViewById(R.id.content)).getText().toString();
         assertTrue(lyrics, lyrics.startsWith(lyricsStart));
+    }
+
+    private void assertPlays(int clip) {
         press(R.id.play);
         assertEquals(clip, shadowOf(activity.mPlayer).getSourceResId());
         assertTrue(activity.mPlayer.isPlaying());
+    }
+
+    private void assertSong(int page, String lyricsStart, int clip) {
+        assertPage(page, lyricsStart);
+        assertPlays(clip);
         press(R.id.stop);
     }
 
     @Test
     public void launchShowsSongOneWithOnlyPlayEnabled() {
-        assertEquals(R.id.song1, activity.flipper.getCurrentView().getId());
-        assertTrue(((TextView) activity.findViewById(R.id.content)).getText().toString()
-                .startsWith("In old Ohio"));
+        assertPage(R.id.song1, "In old Ohio");
         assertTrue(enabled(R.id.play));
         assertFalse(enabled(R.id.stop));
     }
 
     @Test
     public void playStartsTheSongsClipAndSwapsButtons() {
-        press(R.id.play);
-        assertEquals(R.raw.buckeyebattlecry, shadowOf(activity.mPlayer).getSourceResId());
-        assertTrue(activity.mPlayer.isPlaying());
+        assertPlays(R.raw.buckeyebattlecry);
         assertFalse(enabled(R.id.play));
         assertTrue(enabled(R.id.stop));
     }
