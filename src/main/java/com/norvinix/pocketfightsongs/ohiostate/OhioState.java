@@ -83,8 +83,9 @@ public class OhioState extends Activity {
             public void onClick(View v) {
                 // Every handler ignores presses while the drawer is open.
                 if (!drawer.isOpened()) {
-                    // count 1..5 maps to the same songs checkContent shows. A value outside that
-                    // range would keep the previous mPlayer.
+                    // count 1..5 maps to the same songs checkContent shows. The previous player is
+                    // released first; a value outside that range would leave it released.
+                    mPlayer.release();
                     if (count == 1) {
                         mPlayer = MediaPlayer.create(OhioState.this,
                                 R.raw.buckeyebattlecry);
@@ -143,7 +144,7 @@ public class OhioState extends Activity {
                 if (!drawer.isOpened()) {
                     // Stop the current clip before changing page so the audio never belongs to a
                     // different song than the lyrics on screen.
-                    if (mPlayer.isPlaying()) {
+                    if (mPlayer.isPlaying() || stop.isEnabled()) {
                         mPlayer.stop();
                         stop.setEnabled(false);
                         play.setEnabled(true);
@@ -173,7 +174,7 @@ public class OhioState extends Activity {
         flip.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 if (!drawer.isOpened()) {
-                    if (mPlayer.isPlaying()) {
+                    if (mPlayer.isPlaying() || stop.isEnabled()) {
                         mPlayer.stop();
                         stop.setEnabled(false);
                         play.setEnabled(true);
@@ -279,5 +280,11 @@ public class OhioState extends Activity {
         super.onPause();
         // Stops playback whenever the activity leaves the foreground.
         mPlayer.stop();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        mPlayer.release();
     }
 }

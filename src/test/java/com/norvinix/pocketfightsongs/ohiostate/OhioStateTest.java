@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.widget.SlidingDrawer;
 import android.widget.TextView;
 
@@ -18,6 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaPlayer.MediaInfo;
+import org.robolectric.shadows.ShadowMediaPlayer.State;
 
 /** Runs each job on OhioState as the manifest's launcher entry starts it. */
 @RunWith(RobolectricTestRunner.class)
@@ -72,9 +74,16 @@ public class OhioStateTest {
 
     @Test
     public void playStartsTheSongsClipAndSwapsButtons() {
+        MediaPlayer first = activity.mPlayer;
         assertPlays(R.raw.buckeyebattlecry);
         assertFalse(enabled(R.id.play));
         assertTrue(enabled(R.id.stop));
+        // Playing again after stop releases each player that a new one replaces.
+        MediaPlayer played = activity.mPlayer;
+        press(R.id.stop);
+        assertPlays(R.raw.buckeyebattlecry);
+        assertEquals(State.END, shadowOf(first).getState());
+        assertEquals(State.END, shadowOf(played).getState());
     }
 
     @Test
