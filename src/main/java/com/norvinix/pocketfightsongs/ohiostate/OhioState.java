@@ -33,13 +33,13 @@ public class OhioState extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.main);
-        play = (ImageButton) findViewById(R.id.play);
-        stop = (ImageButton) findViewById(R.id.stop);
-        flip = (ImageButton) findViewById(R.id.flip);
-        back = (ImageButton) findViewById(R.id.back);
-        flipper = (ViewFlipper) findViewById(R.id.flipper);
-        content = (TextView) findViewById(R.id.content);
-        drawer = (SlidingDrawer) findViewById(R.id.drawer);
+        play = findViewById(R.id.play);
+        stop = findViewById(R.id.stop);
+        flip = findViewById(R.id.flip);
+        back = findViewById(R.id.back);
+        flipper = findViewById(R.id.flipper);
+        content = findViewById(R.id.content);
+        drawer = findViewById(R.id.drawer);
         // Same text that checkContent(1, content) sets. Keep both in step so returning to song 1
         // shows what was shown at start.
         content.setText("In old Ohio (Columbus) there's a team\n"
